@@ -1,0 +1,51 @@
+package com.minezo.wybmn.resources;
+
+public final class R {
+	private R() {}
+	
+	public static final class layout {
+		private layout() {}
+		/**
+		 * Resources reference to inflate.
+		 */
+		public static final int activity_main_test = 0x7f030000;
+	}
+	
+	public static final class id {
+		private id() {}
+		/**
+		 * Button resource.
+		 */
+		public static final int button1 = 0x7f020000;
+		/** Button resource. */
+		public static final int button2 = 0x7f020001;
+		/** Button resource. */
+		public static final int button3 = 0x7f020002;
+		/** Button resource. */
+		public static final int button5 = 0x7f020003;
+		/** Button resource. */
+		public static final int button6 = 0x7f020004;
+		/** EditText resource. */
+		public static final int editText1 = 0x7f020005;
+		/** FrameLayout resource. */
+		public static final int frameLayout1 = 0x7f020006;
+		/** TextView resource. */
+		public static final int textView333 = 0x7f020007;
+	}
+	
+	public static final class drawable {
+		private drawable() {}
+		/** application ICON. */
+		public static final int app_icon = 0x7f010000;
+	}
+	
+	public static final class string {
+		private string() {}
+		/** Name of this application. */
+		public static final int app_name = 0x7f050000;
+		/** String value of language being used. */
+		public static final int language = 0x7f050002;
+		/** String value of language file being used. */
+		public static final int language_wppsdk_strings = 0x7f050003;
+	}
+}
